@@ -4,6 +4,7 @@ import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 
 import org.dom4j.DocumentException;
@@ -40,8 +41,7 @@ public class UserToMap {
 		for(int i = 0 ; i<field.length; i++){
 			field[i].setAccessible(true);
 			System.out.println(field[i].get(object));
-			// A null field value throws NullPointerException here and stops the loop partway.
-			userMap.put(entity.getValue(field[i].getName()), field[i].get(object).toString());
+			userMap.put(entity.getValue(field[i].getName()), Objects.toString(field[i].get(object), null));
 		}
 		userEntityMap.put(cls,object);
 	}
