@@ -79,9 +79,9 @@ public class UserToMap {
 				if("int".equals(type)){
 					// A missing or non-numeric value throws NumberFormatException, a subclass of
 					// IllegalArgumentException, so the catch below leaves this field unchanged.
-					field[i].set(object, new Integer(userMap.get(entity.getName(field[i].getName()))));
+					field[i].set(object, new Integer(userMap.get(entity.getValue(field[i].getName()))));
 				} else if("java.lang.String".equals(type)){
-					field[i].set(object, userMap.get(entity.getName(field[i].getName())));
+					field[i].set(object, userMap.get(entity.getValue(field[i].getName())));
 				}
 			} catch(IllegalArgumentException e){
 				
